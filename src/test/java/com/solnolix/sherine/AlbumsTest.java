@@ -3,6 +3,7 @@ package com.solnolix.sherine;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v7.app.ActionBar;
@@ -43,6 +44,7 @@ public class AlbumsTest {
                 assertEquals(Integer.toString(k - 1), started.getStringExtra("num"));
             }
 
+            assertTrue(screen.findViewById(first).getGlobalVisibleRect(new Rect()));
             TextView title = (TextView) screen.getSupportActionBar().getCustomView();
             assertTrue(title.getText().toString().trim().length() > 0);
             assertEquals(Color.WHITE, title.getCurrentTextColor());

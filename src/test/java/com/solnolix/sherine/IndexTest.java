@@ -2,6 +2,7 @@ package com.solnolix.sherine;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -39,6 +40,7 @@ public class IndexTest {
     @Test
     public void homeOpensAlbumsFavouritesAndStorePage() {
         assertFalse(index.getSupportActionBar().isShowing());
+        assertTrue(index.findViewById(R.id.alb1).getGlobalVisibleRect(new Rect()));
         for (int n = 1; n <= 10; n++) {
             int tile = index.getResources().getIdentifier("alb" + n, "id", index.getPackageName());
             assertEquals("com.solnolix.sherine.Alb" + n, click(tile).getComponent().getClassName());
