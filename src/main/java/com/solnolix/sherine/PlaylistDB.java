@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Stores favorite songs as an album plus a song number. albnum is the two joined together and
- * serves as the delete key.
+ * Stores favorite songs as an album plus a song number. albnum is the two joined together and,
+ * with the album, serves as the delete key.
  */
 public class PlaylistDB extends SQLiteOpenHelper
 {
@@ -83,7 +83,7 @@ public class PlaylistDB extends SQLiteOpenHelper
         SQLiteDatabase db = this.getWritableDatabase();
         // Removes every row with that key, duplicates included, and returns the number of rows
         // removed.
-        return db.delete(TABLE_NAME, "albnum = ?",new String[] { albnum });
+        return db.delete(TABLE_NAME, "albnum = ? AND alb = ?",new String[] { albnum, alb });
     }
 
     public int numberOfRows()
@@ -119,6 +119,7 @@ public class PlaylistDB extends SQLiteOpenHelper
             }
             while(cursor.moveToNext());
         }
+        cursor.close();
 
         if (isNull != true) {
             playlistNull = playlist;

@@ -1,6 +1,9 @@
 package com.solnolix.sherine;
 
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -88,5 +91,24 @@ public class PlaylistTest {
         assertEquals(1, db.numberOfRows());
         assertEquals("ALB1", db.getAllPlaylistRows().get(0).getAlb());
         assertEquals("0", db.getAllPlaylistRows().get(0).getNum());
+    }
+
+    @Test
+    public void loadingRowsClosesItsCursor() {
+        ArrayList<Cursor> cursors = new ArrayList<Cursor>();
+        SQLiteDatabase memory = SQLiteDatabase.create((database, driver, table, query) -> {
+            cursors.add(new SQLiteCursor(driver, table, query));
+            return cursors.get(cursors.size() - 1);
+        });
+        PlaylistDB store = new PlaylistDB(RuntimeEnvironment.getApplication()) {
+            @Override
+            public SQLiteDatabase getReadableDatabase() {
+                return memory;
+            }
+        };
+        store.onCreate(memory);
+        store.getAllPlaylistRows();
+        assertTrue(cursors.get(0).isClosed());
+        memory.close();
     }
 }
