@@ -32,7 +32,7 @@ public class Alb2 extends AppCompatActivity {
      * Counts resumes of this instance only. It starts at 0 on every new instance, so a recreated
      * activity requests an interstitial again on its first resume.
      */
-    int c=0;
+    int resumeCount=0;
 
     /**
      * Must run after setContentView, because every view is looked up in the alb2 layout. A missing
@@ -318,8 +318,8 @@ public class Alb2 extends AppCompatActivity {
         super.onResume();
 
         // Load and show an interstitial on every seventh resume
-        if(c%7==0) {
-            // c runs 0, 1, 2, ... and a load starts only when c is a multiple of 7: the 1st, 8th
+        if(resumeCount%7==0) {
+            // The count runs 0, 1, 2, ... and a load starts only at a multiple of 7: the 1st, 8th
             // and 15th resume of this instance. The first resume follows onCreate, so a request is
             // always made when the screen opens.
             AdRequest adRequest2 = new AdRequest.Builder()
@@ -340,7 +340,7 @@ public class Alb2 extends AppCompatActivity {
             });
         }
         // Incremented after the check so that the opening resume sees 0.
-        c++;
+        resumeCount++;
     }
 
     public void displayInterstitial() {

@@ -34,7 +34,7 @@ public class Alb3 extends AppCompatActivity {
      * Counts resumes of this instance only. A recreated activity starts again at 0 and requests an
      * interstitial on its first resume.
      */
-    private int c=0;
+    private int resumeCount=0;
 
     /**
      * Must run after setContentView, since the views come from the alb3 layout. A missing id
@@ -260,8 +260,8 @@ public class Alb3 extends AppCompatActivity {
         super.onResume();
 
         // Load and show an interstitial on every seventh resume
-        if(c%7==0) {
-            // With c starting at 0, loads happen on the 1st, 8th and 15th resume, when c is 0, 7
+        if(resumeCount%7==0) {
+            // Counting from 0, loads happen on the 1st, 8th and 15th resume, at counts 0, 7
             // and 14.
             AdRequest adRequest2 = new AdRequest.Builder()
                     .build();
@@ -280,7 +280,7 @@ public class Alb3 extends AppCompatActivity {
             });
         }
         // Incremented after the check so that the first resume sees 0.
-        c++;
+        resumeCount++;
     }
 
     // Checks reachability by pinging a public DNS server once

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Album screen with eight track icons. Each icon opens SoundActivity for one track of album
+ * Album screen with eleven track icons. Each icon opens SoundActivity for one track of album
  * "ALB7", and ads appear in a banner and as occasional interstitials.
  */
 public class Alb7 extends AppCompatActivity {

@@ -32,7 +32,7 @@ public class PlaylistActivity extends AppCompatActivity {
     /**
      * Counts the resumes of this instance and drives the interstitial schedule in onResume.
      */
-    int c = 0;
+    int resumeCount = 0;
 
     private InterstitialAd interstitial;
 
@@ -234,7 +234,7 @@ public class PlaylistActivity extends AppCompatActivity {
         }
 
         // Show an interstitial on every seventh resume
-        if (c % 7 == 0) {
+        if (resumeCount % 7 == 0) {
 
             AdRequest adRequest2 = new AdRequest.Builder().build();
             interstitial = new InterstitialAd(PlaylistActivity.this);
@@ -248,9 +248,9 @@ public class PlaylistActivity extends AppCompatActivity {
                 }
             });
         }
-        // c starts at 0, so the ad loads on the first resume, then on the 8th, the 15th and so on.
+        // Counting from 0, the ad loads on the first resume, then on the 8th, the 15th and so on.
         // The count restarts when the activity is recreated.
-        c++;
+        resumeCount++;
     }
 
 }

@@ -65,14 +65,14 @@ public class PlaylistDB extends SQLiteOpenHelper
     public boolean addChansonToPlaylist (String alb,int num)
     {
         SQLiteDatabase db = this.getWritableDatabase();
-        ContentValues contantValues = new ContentValues();
-        contantValues.put(COLUMN_ALB, alb);
-        contantValues.put(COLUMN_NUM, Integer.toString(num));
+        ContentValues contentValues = new ContentValues();
+        contentValues.put(COLUMN_ALB, alb);
+        contentValues.put(COLUMN_NUM, Integer.toString(num));
         // The parts are joined without a separator, so album "X" with number 3 gives "X3".
-        contantValues.put(COLUMN_ALB_NUM, new String (alb + Integer.toString(num)));
+        contentValues.put(COLUMN_ALB_NUM, new String (alb + Integer.toString(num)));
         // Nothing prevents the same song from being stored twice, and the method returns true
         // whatever insert reports.
-        db.insert(TABLE_NAME, null, contantValues);
+        db.insert(TABLE_NAME, null, contentValues);
         db.close();
         return true;
     }
