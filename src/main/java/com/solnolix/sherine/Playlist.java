@@ -11,7 +11,7 @@ public class Playlist {
     public Playlist(String alb, String num) {
         this.alb = alb;
         this.num = num;
-        this.albnum= new String(alb+num);
+        this.albnum= alb+num;
     }
 
     public String getAlb() {

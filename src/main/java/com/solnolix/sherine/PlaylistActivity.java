@@ -91,8 +91,7 @@ public class PlaylistActivity extends AppCompatActivity {
             for (int i = 0; i < myPlaylist.size(); i++) {
 
                 final int finalI = i;
-                final int entier = finalI ;
-                final String indice = Integer.toString(entier);
+                final String indice = Integer.toString(finalI);
 
                 listeImageView.get(i).setOnClickListener(
                         new View.OnClickListener() {
@@ -213,8 +212,7 @@ public class PlaylistActivity extends AppCompatActivity {
             for (int i = 0; i < myPlaylist.size(); i++) {
 
                 final int finalI = i;
-                final int entier = finalI ;
-                final String indice = Integer.toString(entier);
+                final String indice = Integer.toString(finalI);
 
                 listeImageView.get(i).setOnClickListener(
                         new View.OnClickListener() {

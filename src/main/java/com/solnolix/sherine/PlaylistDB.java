@@ -69,7 +69,7 @@ public class PlaylistDB extends SQLiteOpenHelper
         contentValues.put(COLUMN_ALB, alb);
         contentValues.put(COLUMN_NUM, Integer.toString(num));
         // The parts are joined without a separator, so album "X" with number 3 gives "X3".
-        contentValues.put(COLUMN_ALB_NUM, new String (alb + Integer.toString(num)));
+        contentValues.put(COLUMN_ALB_NUM, alb + Integer.toString(num));
         // Nothing prevents the same song from being stored twice, and the method returns true
         // whatever insert reports.
         db.insert(TABLE_NAME, null, contentValues);
@@ -79,7 +79,7 @@ public class PlaylistDB extends SQLiteOpenHelper
 
     public Integer deleteChanson(String alb,int num)
     {
-        String albnum = new String (alb + Integer.toString(num));
+        String albnum = alb + Integer.toString(num);
         SQLiteDatabase db = this.getWritableDatabase();
         // Removes every row with that key, duplicates included, and returns the number of rows
         // removed.
@@ -101,8 +101,6 @@ public class PlaylistDB extends SQLiteOpenHelper
     public ArrayList<Playlist> getAllPlaylistRows()
     {
         ArrayList<Playlist> playlist = new ArrayList<Playlist>();
-        ArrayList<Playlist> playlistNull = new ArrayList<Playlist>();
-        boolean isNull = true;
 
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery( "Select * from playlist", null );
@@ -115,17 +113,12 @@ public class PlaylistDB extends SQLiteOpenHelper
                 String num = cursor.getString(cursor.getColumnIndex(PlaylistDB.COLUMN_NUM));
 
                 playlist.add(new Playlist(alb,num));
-                isNull = false;
             }
             while(cursor.moveToNext());
         }
         cursor.close();
 
-        if (isNull != true) {
-            playlistNull = playlist;
-        }
-
-        return playlistNull;
+        return playlist;
 
     }
 
