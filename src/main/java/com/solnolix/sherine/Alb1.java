@@ -31,18 +31,18 @@ public class Alb1 extends AppCompatActivity {
 	 * track1 up to "11" for track12) and the album key "ALB1".
 	 */
 	public void init() {
-		track1 = (ImageView) findViewById(R.id.alb1_c_1);
-		track2 = (ImageView) findViewById(R.id.alb1_c_2);
-		track3 = (ImageView) findViewById(R.id.alb1_c_3);
-		track4 = (ImageView) findViewById(R.id.alb1_c_4);
-		track5 = (ImageView) findViewById(R.id.alb1_c_5);
-		track6 = (ImageView) findViewById(R.id.alb1_c_6);
-		track7 = (ImageView) findViewById(R.id.alb1_c_7);
-		track8 = (ImageView) findViewById(R.id.alb1_c_8);
-		track9 = (ImageView) findViewById(R.id.alb1_c_9);
-		track10 = (ImageView) findViewById(R.id.alb1_c_10);
-		track11 = (ImageView) findViewById(R.id.alb1_c_11);
-		track12 = (ImageView) findViewById(R.id.alb1_c_12);
+		track1 = findViewById(R.id.alb1_c_1);
+		track2 = findViewById(R.id.alb1_c_2);
+		track3 = findViewById(R.id.alb1_c_3);
+		track4 = findViewById(R.id.alb1_c_4);
+		track5 = findViewById(R.id.alb1_c_5);
+		track6 = findViewById(R.id.alb1_c_6);
+		track7 = findViewById(R.id.alb1_c_7);
+		track8 = findViewById(R.id.alb1_c_8);
+		track9 = findViewById(R.id.alb1_c_9);
+		track10 = findViewById(R.id.alb1_c_10);
+		track11 = findViewById(R.id.alb1_c_11);
+		track12 = findViewById(R.id.alb1_c_12);
 
 		track1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -256,7 +256,7 @@ public class Alb1 extends AppCompatActivity {
 
 		// The layout must contain R.id.adView. The banner is requested once per creation, not on
 		// every resume.
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 

@@ -97,61 +97,61 @@ public class Alb10 extends AppCompatActivity {
 
         // Every id from alb10_c_1 to alb10_c_54 must exist in activity_alb10 as an ImageView. A
         // missing id leaves its field null and crashes this method; a view of another type makes
-        // the cast throw ClassCastException.
-        trackImage1 = (ImageView)findViewById(R.id.alb10_c_1);
-        trackImage2 = (ImageView) findViewById(R.id.alb10_c_2);
-        trackImage3 = (ImageView) findViewById(R.id.alb10_c_3);
-        trackImage4 = (ImageView) findViewById(R.id.alb10_c_4);
-        trackImage5 = (ImageView) findViewById(R.id.alb10_c_5);
-        trackImage6 = (ImageView) findViewById(R.id.alb10_c_6);
-        trackImage7 = (ImageView) findViewById(R.id.alb10_c_7);
-        trackImage8 = (ImageView) findViewById(R.id.alb10_c_8);
-        trackImage9 = (ImageView) findViewById(R.id.alb10_c_9);
-        trackImage10 = (ImageView) findViewById(R.id.alb10_c_10);
-        trackImage11 = (ImageView) findViewById(R.id.alb10_c_11);
-        trackImage12 = (ImageView) findViewById(R.id.alb10_c_12);
-        trackImage13 = (ImageView) findViewById(R.id.alb10_c_13);
-        trackImage14 = (ImageView) findViewById(R.id.alb10_c_14);
-        trackImage15 = (ImageView) findViewById(R.id.alb10_c_15);
-        trackImage16 = (ImageView) findViewById(R.id.alb10_c_16);
-        trackImage17 = (ImageView) findViewById(R.id.alb10_c_17);
-        trackImage18 = (ImageView) findViewById(R.id.alb10_c_18);
-        trackImage19 = (ImageView) findViewById(R.id.alb10_c_19);
-        trackImage20 = (ImageView) findViewById(R.id.alb10_c_20);
-        trackImage21 = (ImageView) findViewById(R.id.alb10_c_21);
-        trackImage22 = (ImageView) findViewById(R.id.alb10_c_22);
-        trackImage23 = (ImageView) findViewById(R.id.alb10_c_23);
-        trackImage24 = (ImageView) findViewById(R.id.alb10_c_24);
-        trackImage25 = (ImageView) findViewById(R.id.alb10_c_25);
-        trackImage26 = (ImageView) findViewById(R.id.alb10_c_26);
-        trackImage27 = (ImageView) findViewById(R.id.alb10_c_27);
-        trackImage28 = (ImageView) findViewById(R.id.alb10_c_28);
-        trackImage29 = (ImageView) findViewById(R.id.alb10_c_29);
-        trackImage30 = (ImageView) findViewById(R.id.alb10_c_30);
-        trackImage31 = (ImageView) findViewById(R.id.alb10_c_31);
-        trackImage32 = (ImageView) findViewById(R.id.alb10_c_32);
-        trackImage33 = (ImageView) findViewById(R.id.alb10_c_33);
-        trackImage34 = (ImageView) findViewById(R.id.alb10_c_34);
-        trackImage35 = (ImageView) findViewById(R.id.alb10_c_35);
-        trackImage36 = (ImageView) findViewById(R.id.alb10_c_36);
-        trackImage37 = (ImageView) findViewById(R.id.alb10_c_37);
-        trackImage38 = (ImageView) findViewById(R.id.alb10_c_38);
-        trackImage39 = (ImageView) findViewById(R.id.alb10_c_39);
-        trackImage40 = (ImageView) findViewById(R.id.alb10_c_40);
-        trackImage41 = (ImageView) findViewById(R.id.alb10_c_41);
-        trackImage42 = (ImageView) findViewById(R.id.alb10_c_42);
-        trackImage43 = (ImageView) findViewById(R.id.alb10_c_43);
-        trackImage44 = (ImageView) findViewById(R.id.alb10_c_44);
-        trackImage45 = (ImageView) findViewById(R.id.alb10_c_45);
-        trackImage46 = (ImageView) findViewById(R.id.alb10_c_46);
-        trackImage47 = (ImageView) findViewById(R.id.alb10_c_47);
-        trackImage48 = (ImageView) findViewById(R.id.alb10_c_48);
-        trackImage49 = (ImageView) findViewById(R.id.alb10_c_49);
-        trackImage50 = (ImageView) findViewById(R.id.alb10_c_50);
-        trackImage51 = (ImageView) findViewById(R.id.alb10_c_51);
-        trackImage52 = (ImageView) findViewById(R.id.alb10_c_52);
-        trackImage53 = (ImageView) findViewById(R.id.alb10_c_53);
-        trackImage54 = (ImageView) findViewById(R.id.alb10_c_54);
+        // the assignment throw ClassCastException.
+        trackImage1 = findViewById(R.id.alb10_c_1);
+        trackImage2 = findViewById(R.id.alb10_c_2);
+        trackImage3 = findViewById(R.id.alb10_c_3);
+        trackImage4 = findViewById(R.id.alb10_c_4);
+        trackImage5 = findViewById(R.id.alb10_c_5);
+        trackImage6 = findViewById(R.id.alb10_c_6);
+        trackImage7 = findViewById(R.id.alb10_c_7);
+        trackImage8 = findViewById(R.id.alb10_c_8);
+        trackImage9 = findViewById(R.id.alb10_c_9);
+        trackImage10 = findViewById(R.id.alb10_c_10);
+        trackImage11 = findViewById(R.id.alb10_c_11);
+        trackImage12 = findViewById(R.id.alb10_c_12);
+        trackImage13 = findViewById(R.id.alb10_c_13);
+        trackImage14 = findViewById(R.id.alb10_c_14);
+        trackImage15 = findViewById(R.id.alb10_c_15);
+        trackImage16 = findViewById(R.id.alb10_c_16);
+        trackImage17 = findViewById(R.id.alb10_c_17);
+        trackImage18 = findViewById(R.id.alb10_c_18);
+        trackImage19 = findViewById(R.id.alb10_c_19);
+        trackImage20 = findViewById(R.id.alb10_c_20);
+        trackImage21 = findViewById(R.id.alb10_c_21);
+        trackImage22 = findViewById(R.id.alb10_c_22);
+        trackImage23 = findViewById(R.id.alb10_c_23);
+        trackImage24 = findViewById(R.id.alb10_c_24);
+        trackImage25 = findViewById(R.id.alb10_c_25);
+        trackImage26 = findViewById(R.id.alb10_c_26);
+        trackImage27 = findViewById(R.id.alb10_c_27);
+        trackImage28 = findViewById(R.id.alb10_c_28);
+        trackImage29 = findViewById(R.id.alb10_c_29);
+        trackImage30 = findViewById(R.id.alb10_c_30);
+        trackImage31 = findViewById(R.id.alb10_c_31);
+        trackImage32 = findViewById(R.id.alb10_c_32);
+        trackImage33 = findViewById(R.id.alb10_c_33);
+        trackImage34 = findViewById(R.id.alb10_c_34);
+        trackImage35 = findViewById(R.id.alb10_c_35);
+        trackImage36 = findViewById(R.id.alb10_c_36);
+        trackImage37 = findViewById(R.id.alb10_c_37);
+        trackImage38 = findViewById(R.id.alb10_c_38);
+        trackImage39 = findViewById(R.id.alb10_c_39);
+        trackImage40 = findViewById(R.id.alb10_c_40);
+        trackImage41 = findViewById(R.id.alb10_c_41);
+        trackImage42 = findViewById(R.id.alb10_c_42);
+        trackImage43 = findViewById(R.id.alb10_c_43);
+        trackImage44 = findViewById(R.id.alb10_c_44);
+        trackImage45 = findViewById(R.id.alb10_c_45);
+        trackImage46 = findViewById(R.id.alb10_c_46);
+        trackImage47 = findViewById(R.id.alb10_c_47);
+        trackImage48 = findViewById(R.id.alb10_c_48);
+        trackImage49 = findViewById(R.id.alb10_c_49);
+        trackImage50 = findViewById(R.id.alb10_c_50);
+        trackImage51 = findViewById(R.id.alb10_c_51);
+        trackImage52 = findViewById(R.id.alb10_c_52);
+        trackImage53 = findViewById(R.id.alb10_c_53);
+        trackImage54 = findViewById(R.id.alb10_c_54);
 
         // All 54 listeners follow the same pattern and differ only in the "num" value. When adding
         // or removing a track, keep the field, the view id and the index in step.
@@ -1005,7 +1005,7 @@ public class Alb10 extends AppCompatActivity {
 
         // R.id.adView must exist in activity_alb10. loadAd returns at once, and the banner fills
         // in whenever the request completes.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

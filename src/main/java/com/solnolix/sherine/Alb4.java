@@ -33,24 +33,24 @@ public class Alb4 extends AppCompatActivity {
      * sends the fixed album key "ALB4".
      */
     public void init(){
-        trackImage1 = (ImageView) findViewById(R.id.alb4_c_1);
-        trackImage2 = (ImageView) findViewById(R.id.alb4_c_2);
-        trackImage3 = (ImageView) findViewById(R.id.alb4_c_3);
-        trackImage4 = (ImageView) findViewById(R.id.alb4_c_4);
-        trackImage5 = (ImageView) findViewById(R.id.alb4_c_5);
-        trackImage6 = (ImageView) findViewById(R.id.alb4_c_6);
-        trackImage7 = (ImageView) findViewById(R.id.alb4_c_7);
-        trackImage8 = (ImageView) findViewById(R.id.alb4_c_8);
-        trackImage9 = (ImageView) findViewById(R.id.alb4_c_9);
-        trackImage10 = (ImageView) findViewById(R.id.alb4_c_10);
-        trackImage11 = (ImageView) findViewById(R.id.alb4_c_11);
-        trackImage12 = (ImageView) findViewById(R.id.alb4_c_12);
-        trackImage13 = (ImageView) findViewById(R.id.alb4_c_13);
-        trackImage14 = (ImageView) findViewById(R.id.alb4_c_14);
-        trackImage15 = (ImageView) findViewById(R.id.alb4_c_15);
-        trackImage16 = (ImageView) findViewById(R.id.alb4_c_16);
-        trackImage17 = (ImageView) findViewById(R.id.alb4_c_17);
-        trackImage18 = (ImageView) findViewById(R.id.alb4_c_18);
+        trackImage1 = findViewById(R.id.alb4_c_1);
+        trackImage2 = findViewById(R.id.alb4_c_2);
+        trackImage3 = findViewById(R.id.alb4_c_3);
+        trackImage4 = findViewById(R.id.alb4_c_4);
+        trackImage5 = findViewById(R.id.alb4_c_5);
+        trackImage6 = findViewById(R.id.alb4_c_6);
+        trackImage7 = findViewById(R.id.alb4_c_7);
+        trackImage8 = findViewById(R.id.alb4_c_8);
+        trackImage9 = findViewById(R.id.alb4_c_9);
+        trackImage10 = findViewById(R.id.alb4_c_10);
+        trackImage11 = findViewById(R.id.alb4_c_11);
+        trackImage12 = findViewById(R.id.alb4_c_12);
+        trackImage13 = findViewById(R.id.alb4_c_13);
+        trackImage14 = findViewById(R.id.alb4_c_14);
+        trackImage15 = findViewById(R.id.alb4_c_15);
+        trackImage16 = findViewById(R.id.alb4_c_16);
+        trackImage17 = findViewById(R.id.alb4_c_17);
+        trackImage18 = findViewById(R.id.alb4_c_18);
 
         // Connectivity is checked when the image is clicked, not when the listener is attached.
         // When offline, the intent is built but never started, and a short toast appears instead.
@@ -329,7 +329,7 @@ public class Alb4 extends AppCompatActivity {
         }
 
         // The layout must contain R.id.adView; otherwise mAdView is null and loadAd throws.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

@@ -33,16 +33,16 @@ public class Alb6 extends AppCompatActivity {
      * missing id leaves the field null, and the setOnClickListener call that follows then throws.
      */
     public void init() {
-        songImage1 = (ImageView) findViewById(R.id.alb6_c_1);
-        songImage2 = (ImageView) findViewById(R.id.alb6_c_2);
-        songImage3 = (ImageView) findViewById(R.id.alb6_c_3);
-        songImage4 = (ImageView) findViewById(R.id.alb6_c_4);
-        songImage5 = (ImageView) findViewById(R.id.alb6_c_5);
-        songImage6 = (ImageView) findViewById(R.id.alb6_c_6);
-        songImage7 = (ImageView) findViewById(R.id.alb6_c_7);
-        songImage8 = (ImageView) findViewById(R.id.alb6_c_8);
-        songImage9 = (ImageView) findViewById(R.id.alb6_c_9);
-        songImage10 = (ImageView) findViewById(R.id.alb6_c_10);
+        songImage1 = findViewById(R.id.alb6_c_1);
+        songImage2 = findViewById(R.id.alb6_c_2);
+        songImage3 = findViewById(R.id.alb6_c_3);
+        songImage4 = findViewById(R.id.alb6_c_4);
+        songImage5 = findViewById(R.id.alb6_c_5);
+        songImage6 = findViewById(R.id.alb6_c_6);
+        songImage7 = findViewById(R.id.alb6_c_7);
+        songImage8 = findViewById(R.id.alb6_c_8);
+        songImage9 = findViewById(R.id.alb6_c_9);
+        songImage10 = findViewById(R.id.alb6_c_10);
 
         //Listen
         songImage1.setOnClickListener(new View.OnClickListener() {
@@ -211,7 +211,7 @@ public class Alb6 extends AppCompatActivity {
 
         // The layout must contain R.id.adView. A new banner request is sent every time the
         // activity is created.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

@@ -48,17 +48,17 @@ public class Alb7 extends AppCompatActivity {
      * setOnClickListener throws.
      */
     public void init() {
-        trackIcon1 = (ImageView) findViewById(R.id.alb7_c_1);
-        trackIcon2 = (ImageView) findViewById(R.id.alb7_c_2);
-        trackIcon3 = (ImageView) findViewById(R.id.alb7_c_3);
-        trackIcon4 = (ImageView) findViewById(R.id.alb7_c_4);
-        trackIcon5 = (ImageView) findViewById(R.id.alb7_c_5);
-        trackIcon6 = (ImageView) findViewById(R.id.alb7_c_6);
-        trackIcon7 = (ImageView) findViewById(R.id.alb7_c_7);
-        trackIcon8 = (ImageView) findViewById(R.id.alb7_c_8);
-        trackIcon9 = (ImageView) findViewById(R.id.alb7_c_9);
-        trackIcon10 = (ImageView) findViewById(R.id.alb7_c_10);
-        trackIcon11 = (ImageView) findViewById(R.id.alb7_c_11);
+        trackIcon1 = findViewById(R.id.alb7_c_1);
+        trackIcon2 = findViewById(R.id.alb7_c_2);
+        trackIcon3 = findViewById(R.id.alb7_c_3);
+        trackIcon4 = findViewById(R.id.alb7_c_4);
+        trackIcon5 = findViewById(R.id.alb7_c_5);
+        trackIcon6 = findViewById(R.id.alb7_c_6);
+        trackIcon7 = findViewById(R.id.alb7_c_7);
+        trackIcon8 = findViewById(R.id.alb7_c_8);
+        trackIcon9 = findViewById(R.id.alb7_c_9);
+        trackIcon10 = findViewById(R.id.alb7_c_10);
+        trackIcon11 = findViewById(R.id.alb7_c_11);
 
         // Each icon passes a zero-based track index as a String under "num": icon 1 sends "0" and
         // icon 11 sends "10". Both extras are Strings, so the receiver needs getStringExtra to
@@ -250,7 +250,7 @@ public class Alb7 extends AppCompatActivity {
 
         // The layout must contain an AdView with id adView. The banner loads once per creation,
         // not on each resume.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

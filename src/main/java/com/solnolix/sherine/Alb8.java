@@ -43,14 +43,14 @@ public class Alb8 extends AppCompatActivity {
      * Must run after setContentView, or findViewById returns null and setOnClickListener throws.
      */
     public void init() {
-        trackIcon1 = (ImageView) findViewById(R.id.alb8_c_1);
-        trackIcon2 = (ImageView) findViewById(R.id.alb8_c_2);
-        trackIcon3 = (ImageView) findViewById(R.id.alb8_c_3);
-        trackIcon4 = (ImageView) findViewById(R.id.alb8_c_4);
-        trackIcon5 = (ImageView) findViewById(R.id.alb8_c_5);
-        trackIcon6 = (ImageView) findViewById(R.id.alb8_c_6);
-        trackIcon7 = (ImageView) findViewById(R.id.alb8_c_7);
-        trackIcon8 = (ImageView) findViewById(R.id.alb8_c_8);
+        trackIcon1 = findViewById(R.id.alb8_c_1);
+        trackIcon2 = findViewById(R.id.alb8_c_2);
+        trackIcon3 = findViewById(R.id.alb8_c_3);
+        trackIcon4 = findViewById(R.id.alb8_c_4);
+        trackIcon5 = findViewById(R.id.alb8_c_5);
+        trackIcon6 = findViewById(R.id.alb8_c_6);
+        trackIcon7 = findViewById(R.id.alb8_c_7);
+        trackIcon8 = findViewById(R.id.alb8_c_8);
 
         // "num" is the zero-based track index as a String: icon 1 sends "0" and icon 8 sends "7".
         // Both extras must be read with getStringExtra.
@@ -193,7 +193,7 @@ public class Alb8 extends AppCompatActivity {
         }
 
         // Needs an AdView with id adView in activity_alb8. The banner loads once per creation.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

@@ -37,13 +37,13 @@ public class Alb9 extends AppCompatActivity {
 
     public void init()
     {
-        trackImage1= (ImageView) findViewById(R.id.alb9_c_1);
-        trackImage2= (ImageView) findViewById(R.id.alb9_c_2);
-        trackImage3= (ImageView) findViewById(R.id.alb9_c_3);
-        trackImage4= (ImageView) findViewById(R.id.alb9_c_4);
-        trackImage5= (ImageView) findViewById(R.id.alb9_c_5);
-        trackImage6= (ImageView) findViewById(R.id.alb9_c_6);
-        trackImage7= (ImageView) findViewById(R.id.alb9_c_7);
+        trackImage1= findViewById(R.id.alb9_c_1);
+        trackImage2= findViewById(R.id.alb9_c_2);
+        trackImage3= findViewById(R.id.alb9_c_3);
+        trackImage4= findViewById(R.id.alb9_c_4);
+        trackImage5= findViewById(R.id.alb9_c_5);
+        trackImage6= findViewById(R.id.alb9_c_6);
+        trackImage7= findViewById(R.id.alb9_c_7);
 
 
         trackImage1.setOnClickListener(new View.OnClickListener() {
@@ -161,7 +161,7 @@ public class Alb9 extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         final AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

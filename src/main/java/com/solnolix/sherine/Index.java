@@ -36,21 +36,21 @@ public class Index extends AppCompatActivity {
 
     public void init()
     {
-        alb1= (ImageView) findViewById(R.id.alb1);
-        alb2= (ImageView) findViewById(R.id.alb2);
-        alb3= (ImageView) findViewById(R.id.alb3);
-        alb4= (ImageView) findViewById(R.id.alb4);
-        alb5= (ImageView) findViewById(R.id.alb5);
-        alb6= (ImageView) findViewById(R.id.alb6);
-        alb7= (ImageView) findViewById(R.id.alb7);
-        alb8= (ImageView) findViewById(R.id.alb8);
-        alb9= (ImageView) findViewById(R.id.alb9);
-        alb10= (ImageView) findViewById(R.id.alb10);
-        ourapp= (ImageView) findViewById(R.id.ourapps);
-        fav= (ImageView) findViewById(R.id.favorite);
-        search= (ImageView) findViewById(R.id.btn_search);
-        requeteRecue = (EditText)findViewById(R.id.req);
-        btn_rate_us= (ImageView) findViewById(R.id.rateus);
+        alb1= findViewById(R.id.alb1);
+        alb2= findViewById(R.id.alb2);
+        alb3= findViewById(R.id.alb3);
+        alb4= findViewById(R.id.alb4);
+        alb5= findViewById(R.id.alb5);
+        alb6= findViewById(R.id.alb6);
+        alb7= findViewById(R.id.alb7);
+        alb8= findViewById(R.id.alb8);
+        alb9= findViewById(R.id.alb9);
+        alb10= findViewById(R.id.alb10);
+        ourapp= findViewById(R.id.ourapps);
+        fav= findViewById(R.id.favorite);
+        search= findViewById(R.id.btn_search);
+        requeteRecue = findViewById(R.id.req);
+        btn_rate_us= findViewById(R.id.rateus);
 
         /*
         nav from index page to album1
@@ -191,7 +191,7 @@ public class Index extends AppCompatActivity {
         getSupportActionBar().hide();
         // init() must follow setContentView so findViewById can find the views.
         init();
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         final AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

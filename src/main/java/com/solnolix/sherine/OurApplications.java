@@ -14,7 +14,7 @@ public class OurApplications extends TitledActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_our_applications);
         setTitle("تطبيقاتنا");
-        WebView web = (WebView) findViewById(R.id.web);
+        WebView web = findViewById(R.id.web);
         web.loadUrl(getString(R.string.our_apps_url));
     }
 }

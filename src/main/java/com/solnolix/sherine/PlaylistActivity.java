@@ -50,7 +50,7 @@ public class PlaylistActivity extends AppCompatActivity {
 
         myPlaylist = mydb.getAllPlaylistRows();
 
-        msg = (TextView)findViewById(R.id.message);
+        msg = findViewById(R.id.message);
         msg.setText("");
 
 
@@ -79,7 +79,7 @@ public class PlaylistActivity extends AppCompatActivity {
                 // List position i fills the view named "iv" + (i + 1). The layout must define a
                 // slot for every saved song.
                 int resID = getResources().getIdentifier("iv" + Integer.toString(i + 1), "id", getPackageName());
-                im1 = (ImageView) findViewById(resID);
+                im1 = findViewById(resID);
                 // The drawable name is the lowercased album, then "_c_", then num plus one. For
                 // example, album "Abc" with num "2" gives "abc_c_3". num must parse as an int.
                 im1.setImageResource(getResources().getIdentifier(myPlaylist.get(i).getAlb().toLowerCase()+"_c_"+(Integer.parseInt(myPlaylist.get(i).getNum())+1), "drawable", getPackageName()));
@@ -112,7 +112,7 @@ public class PlaylistActivity extends AppCompatActivity {
             }
     }
         // The banner loads whether or not the list is empty.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -168,7 +168,7 @@ public class PlaylistActivity extends AppCompatActivity {
 
         myPlaylist = mydb.getAllPlaylistRows();
 
-        msg = (TextView)findViewById(R.id.message);
+        msg = findViewById(R.id.message);
         msg.setText("");
 
 
@@ -177,7 +177,7 @@ public class PlaylistActivity extends AppCompatActivity {
             // Assumes slots iv1 to iv100 exist. Clearing the listeners stops slots of removed
             // songs from opening anything.
             int resID = getResources().getIdentifier("iv" + Integer.toString(i + 1), "id", getPackageName());
-            ImageView im = (ImageView) findViewById(resID);
+            ImageView im = findViewById(resID);
             im.setImageResource(getResources().getIdentifier("vide", "drawable", getPackageName()));
             im.setOnClickListener(null);
 
@@ -203,7 +203,7 @@ public class PlaylistActivity extends AppCompatActivity {
 
             for (int i = 0; i < myPlaylist.size(); i++) {
                 int resID = getResources().getIdentifier("iv" + Integer.toString(i + 1), "id", getPackageName());
-                im1 = (ImageView) findViewById(resID);
+                im1 = findViewById(resID);
                 im1.setImageResource(getResources().getIdentifier(myPlaylist.get(i).getAlb().toLowerCase()+"_c_"+(Integer.parseInt(myPlaylist.get(i).getNum())+1), "drawable", getPackageName()));
                 listeImageView.add(im1);
             }

@@ -38,12 +38,12 @@ public class Recherche extends TitledActivity {
             }
         }
 
-        TextView msg = (TextView) findViewById(R.id.message);
+        TextView msg = findViewById(R.id.message);
         if (found.isEmpty()) {
             msg.setText("لا توجد أغنية تطابق البحث");
         }
 
-        ListView results = (ListView) findViewById(R.id.results);
+        ListView results = findViewById(R.id.results);
         results.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, titles));
         results.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {

@@ -29,7 +29,7 @@ public class SoundActivity extends TitledActivity {
         super.onCreate(savedInstanceState);
         setContentView(layout);
         init();
-        playPause = (Button) findViewById(R.id.play_pause);
+        playPause = findViewById(R.id.play_pause);
         playPause.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (mediaPlayer.isPlaying()) {
@@ -48,7 +48,7 @@ public class SoundActivity extends TitledActivity {
      * Binds the buttons of this screen's own layout, besides play/pause.
      */
     public void init() {
-        Button addFavorite = (Button) findViewById(R.id.add_favorite);
+        Button addFavorite = findViewById(R.id.add_favorite);
         addFavorite.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 new PlaylistDB(v.getContext()).addChansonToPlaylist(album, Integer.parseInt(num));
